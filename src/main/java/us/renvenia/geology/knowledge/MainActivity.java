@@ -13,16 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import us.renvenia.geology.knowledge.articles.G0;
-import us.renvenia.geology.knowledge.articles.G1;
-import us.renvenia.geology.knowledge.articles.G2;
-import us.renvenia.geology.knowledge.articles.G3;
-import us.renvenia.geology.knowledge.articles.G4;
-import us.renvenia.geology.knowledge.articles.G5;
-import us.renvenia.geology.knowledge.articles.G6;
-import us.renvenia.geology.knowledge.articles.G7;
-import us.renvenia.geology.knowledge.articles.G8;
-import us.renvenia.geology.knowledge.articles.G9;
+import us.renvenia.geology.knowledge.jj.*;
 import us.renvenia.geology.knowledge_core.FlowingDrawer;
 
 public class MainActivity extends AppCompatActivity {
