@@ -23,9 +23,9 @@ public class CreateGeology extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Uses a plain intent and never calls finish(), so the tap opens MainActivity
-				// without closing this screen.
+				// Returns to the MainActivity below and closes this screen.
 				Intent i = new Intent(CreateGeology.this, MainActivity.class);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);		
 				// Applies to the transition started just above, so it has to follow startActivity
 				// in the same click.

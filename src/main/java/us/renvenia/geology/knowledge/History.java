@@ -26,9 +26,9 @@ public class History extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Uses a plain intent and never calls finish(), so the tap opens MainActivity
-				// without closing this screen.
+				// Returns to the MainActivity below and closes this screen.
 				Intent i = new Intent(History.this, MainActivity.class);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);		
 				// bottom_in and top_out give a vertical slide, unlike the right_in and left_out
 				// pair used from the other screens. Must stay right after startActivity to apply

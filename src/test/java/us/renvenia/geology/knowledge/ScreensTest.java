@@ -1,7 +1,6 @@
 package us.renvenia.geology.knowledge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import us.renvenia.geology.knowledge.jj.G0;
-import us.renvenia.geology.knowledge.jj.G11;
-import us.renvenia.geology.knowledge.jj.G2;
+import java.util.Arrays;
+
+import us.renvenia.geology.knowledge.jj.*;
 
 /** The screens behind the feed and the drawer: articles (J3), History (J6), facts (J7), gallery (J8). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +38,11 @@ public class ScreensTest {
 		assertEquals(R.drawable.g0, picture(article));
 		assertTrue(text(article, R.id.txt1).startsWith("The drama of geology"));
 		assertBackOpens(article, MainActivity.class, R.anim.right_in, R.anim.left_out);
+		for (Class<? extends Activity> other : Arrays.asList(G1.class, G2.class, G3.class, G4.class,
+				G5.class, G6.class, G7.class, G8.class, G9.class)) {
+			assertBackOpens(Robolectric.buildActivity(other).setup().get(), MainActivity.class,
+					R.anim.right_in, R.anim.left_out);
+		}
 	}
 
 	@Test
@@ -88,7 +92,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void detailTakesLowestSlotAndRestoresAsWritten() {
+	public void detailTakesLowestSlotAndKeepsItWhenRecreated() {
 		Intent both = new Intent(RuntimeEnvironment.getApplication(), G11.class)
 				.putExtra("title", "Two").putExtra("F5", "F5").putExtra("F2", "F2");
 		ActivityController<G11> detail = Robolectric.buildActivity(G11.class, both).setup();
@@ -96,10 +100,10 @@ public class ScreensTest {
 		assertTrue(text(detail.get(), R.id.txt1).startsWith("In this photo"));
 
 		detail.recreate();
-		assertEquals("barnull", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, ShadowToast.shownToastCount());
 		assertEquals("Two", text(detail.get(), R.id.title));
-		assertNull(((ImageView) detail.get().findViewById(R.id.img1)).getDrawable());
-		assertEquals("", text(detail.get(), R.id.txt1));
+		assertEquals(R.drawable.f2, picture(detail.get()));
+		assertTrue(text(detail.get(), R.id.txt1).startsWith("In this photo"));
 	}
 
 	private static int picture(Activity screen) {
@@ -113,7 +117,10 @@ public class ScreensTest {
 	private static void assertBackOpens(Activity screen, Class<?> target, int enter, int exit) {
 		screen.findViewById(R.id.back).performClick();
 		ShadowActivity shadow = shadowOf(screen);
-		assertEquals(target.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		Intent started = shadow.getNextStartedActivity();
+		assertEquals(target.getName(), started.getComponent().getClassName());
+		int backToExisting = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+		assertEquals(backToExisting, started.getFlags() & backToExisting);
 		assertEquals(enter, shadow.getPendingTransitionEnterAnimationResourceId());
 		assertEquals(exit, shadow.getPendingTransitionExitAnimationResourceId());
 	}

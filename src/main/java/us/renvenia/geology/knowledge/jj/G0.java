@@ -46,9 +46,9 @@ public class G0 extends Activity {
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back opens MainActivity with a new Intent that has no flags. This activity is
-                // not finished here.
+                // Back returns to the MainActivity already below and closes this activity.
                 Intent i = new Intent(G0.this, MainActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
                 // Must come straight after startActivity so the slide animation replaces the
                 // default one for this transition.

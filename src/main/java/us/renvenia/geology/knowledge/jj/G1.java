@@ -49,9 +49,9 @@ public class G1 extends Activity {
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Returns by starting MainActivity again and does not call finish, so this screen
-                // is not closed here.
+                // Returns to the MainActivity already below and closes this screen.
                 Intent i = new Intent(G1.this, MainActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
                 // Only takes effect when called right after startActivity.
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);

@@ -43,8 +43,9 @@ public class G2 extends Activity {
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back starts MainActivity with a plain Intent and does not finish this activity.
+                // Back returns to the MainActivity below and finishes this activity.
                 Intent i = new Intent(G2.this, MainActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
 

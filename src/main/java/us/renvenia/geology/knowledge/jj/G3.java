@@ -43,8 +43,9 @@ public class G3 extends Activity {
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back opens MainActivity with a plain Intent and leaves this activity unfinished.
+                // Back returns to the MainActivity below and finishes this activity.
                 Intent i = new Intent(G3.this, MainActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(i);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
 

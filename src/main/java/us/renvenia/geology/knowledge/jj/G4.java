@@ -45,9 +45,9 @@ public class G4 extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(G4.this, MainActivity.class);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);
-				// Takes effect only straight after startActivity. This activity is not finished,
-				// so it stays under the new screen.
+				// Takes effect only straight after startActivity.
 				overridePendingTransition(R.anim.right_in, R.anim.left_out);
 			}
 		});

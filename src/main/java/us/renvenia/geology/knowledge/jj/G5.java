@@ -40,8 +40,8 @@ public class G5 extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(G5.this, MainActivity.class);
-				// A fresh MainActivity is started each time; this screen is left in place beneath
-				// it.
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				// Returns to the MainActivity below; this screen is closed.
 				startActivity(i);
 				// Keep directly after startActivity so the animation applies to that transition.
 				overridePendingTransition(R.anim.right_in, R.anim.left_out);

@@ -55,6 +55,7 @@ public class G7 extends Activity{
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(G7.this, MainActivity.class);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);
 				overridePendingTransition(R.anim.right_in, R.anim.left_out);
 			}

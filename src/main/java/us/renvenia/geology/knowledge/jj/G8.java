@@ -40,6 +40,7 @@ public class G8 extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(G8.this, MainActivity.class);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);
 				// Must follow startActivity directly to apply to this transition.
 				overridePendingTransition(R.anim.right_in, R.anim.left_out);

@@ -39,8 +39,8 @@ public class G9 extends Activity{
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(G9.this, MainActivity.class);
-				// Launches a new MainActivity; this activity is not finished, so Back returns to
-				// it.
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				// Returns to the MainActivity below and closes this activity.
 				startActivity(i);
 				overridePendingTransition(R.anim.right_in, R.anim.left_out);
 			}
