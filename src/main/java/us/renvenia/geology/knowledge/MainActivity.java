@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity {
 		// one is added only when none is found, so the container never gets two menus.
 		MenuListFragment mMenuFragment = (MenuListFragment) fm.findFragmentById(R.id.id_container_menu);
 		if (mMenuFragment == null) {
-			MenuListFragment mMenuFragment1 = new MenuListFragment();
-			fm.beginTransaction().add(R.id.id_container_menu, mMenuFragment1).commit();
+			mMenuFragment = new MenuListFragment();
+			fm.beginTransaction().add(R.id.id_container_menu, mMenuFragment).commit();
 		}
 	}
 
