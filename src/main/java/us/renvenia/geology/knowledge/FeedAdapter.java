@@ -34,13 +34,10 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		RecyclerView.ViewHolder viewHolder;
-		View view;
 		// attachToRoot is false because the RecyclerView adds the row itself. The parent is still
 		// passed so the row's layout params are resolved.
-		view = LayoutInflater.from(context).inflate(R.layout.item_feed, parent, false);
-		viewHolder = new CellFeedViewHolder(view);
-		return viewHolder;
+		View view = LayoutInflater.from(context).inflate(R.layout.item_feed, parent, false);
+		return new CellFeedViewHolder(view);
 	}
 
 	@Override
