@@ -64,9 +64,8 @@ public class G11 extends Activity {
 
 
         // getExtras() is used without a null check, so the launching Intent must carry extras. A
-        // missing "title" key gives null for f.
-        String f = getIntent().getExtras().getString("title");
-        title.setText(f);
+        // missing "title" key leaves the title empty.
+        title.setText(getIntent().getExtras().getString("title"));
 
         // Cleared first so the caption is empty when no slot matches below.
         txt1.setText("");
